@@ -1,0 +1,227 @@
+package aldeto;
+
+import java.awt.Color;
+import java.awt.Image;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/**
+ * Panel for a control unit with six keys. Key index 0 to 5 is the slot used with view's getPfad
+ * and setPfad for this bedienteilnummer.
+ */
+public class Pnl_BT2006 extends JPanel {
+
+    private View view;
+    /**
+     * Holds the path of the last image chosen in getImage. It is only meaningful right after a
+     * successful getImage call.
+     */
+    private String tmp_pfad;
+    private int bedienteilnummer;
+
+    public Pnl_BT2006(View view, int bedienteilnummer) {
+        // The labels must exist before the loop below sets their icons.
+        initComponents();
+
+        this.view = view;
+        this.bedienteilnummer = bedienteilnummer;
+
+        // Load stored key images; unset keys get an empty path
+        for(int cnt=0; cnt < 6; cnt++) {
+
+            if(this.view.getPfad(cnt, bedienteilnummer) == null) {
+                // Stores an empty path so the slot is no longer null. On the next construction
+                // that path is read as a file, fails, and the default icon stays.
+                this.view.setPfad("", cnt, bedienteilnummer);
+            }
+            else {
+                File file = new File(view.getPfad(cnt, bedienteilnummer));
+                Image tmp = null;
+                try {
+                    BufferedImage bild = ImageIO.read(file);
+                    tmp = bild.getScaledInstance(40, 40, Image.SCALE_SMOOTH);
+                }catch(Exception e) {}
+                if(tmp != null) {
+                    switch(cnt) {
+                        case 0:     lbl_Taste1.setIcon(new ImageIcon(tmp));
+                                    break;
+                        case 1:     lbl_Taste2.setIcon(new ImageIcon(tmp));
+                                    break;
+                        case 2:     lbl_Taste3.setIcon(new ImageIcon(tmp));
+                                    break;
+                        case 3:     lbl_Taste4.setIcon(new ImageIcon(tmp));
+                                    break;
+                        case 4:     lbl_Taste5.setIcon(new ImageIcon(tmp));
+                                    break;
+                        case 5:     lbl_Taste6.setIcon(new ImageIcon(tmp));
+                                    break;
+                    }
+                }
+            }
+        }
+    }
+
+
+    private void initComponents() {
+        lbl_Taste1 = new JLabel();
+        lbl_Taste2 = new JLabel();
+        lbl_Taste3 = new JLabel();
+        lbl_Taste4 = new JLabel();
+        lbl_Taste5 = new JLabel();
+        lbl_Taste6 = new JLabel();
+        lbl_Hintergrund = new JLabel();
+
+        setBackground(new Color(56, 62, 66));
+        // With a null layout, setBounds places each label at absolute pixels.
+        setLayout(null);
+
+        lbl_Taste1.setIcon(new ImageIcon(getClass().getResource("/aldeto/bilder/ES0000 Keine Funktion 136px.png")));
+        lbl_Taste1.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                lbl_Taste1MouseClicked(evt);
+            }
+        });
+        this.add(lbl_Taste1);
+        // The keys form a grid of two columns by three rows. Columns are at x 329 and 388, 59 px
+        // apart. Rows are at y 213, 262 and 310. Indices 0 and 1 are the top row, 2 and 3 the
+        // middle row, 4 and 5 the bottom row.
+        lbl_Taste1.setBounds(329, 213, 40, 40);
+
+        lbl_Taste2.setIcon(new ImageIcon(getClass().getResource("/aldeto/bilder/ES0000 Keine Funktion 136px.png")));
+        lbl_Taste2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                lbl_Taste2MouseClicked(evt);
+            }
+        });
+        this.add(lbl_Taste2);
+        lbl_Taste2.setBounds(388, 213, 40, 40);
+
+        lbl_Taste3.setIcon(new ImageIcon(getClass().getResource("/aldeto/bilder/ES0000 Keine Funktion 136px.png")));
+        lbl_Taste3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                lbl_Taste3MouseClicked(evt);
+            }
+        });
+        this.add(lbl_Taste3);
+        lbl_Taste3.setBounds(329, 262, 40, 40);
+
+        lbl_Taste4.setIcon(new ImageIcon(getClass().getResource("/aldeto/bilder/ES0000 Keine Funktion 136px.png")));
+        lbl_Taste4.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                lbl_Taste4MouseClicked(evt);
+            }
+        });
+        this.add(lbl_Taste4);
+        lbl_Taste4.setBounds(388, 262, 40, 40);
+
+        lbl_Taste5.setIcon(new ImageIcon(getClass().getResource("/aldeto/bilder/ES0000 Keine Funktion 136px.png")));
+        lbl_Taste5.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                lbl_Taste5MouseClicked(evt);
+            }
+        });
+        this.add(lbl_Taste5);
+        lbl_Taste5.setBounds(329, 310, 40, 40);
+
+        lbl_Taste6.setIcon(new ImageIcon(getClass().getResource("/aldeto/bilder/ES0000 Keine Funktion 136px.png")));
+        lbl_Taste6.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                lbl_Taste6MouseClicked(evt);
+            }
+        });
+        this.add(lbl_Taste6);
+        lbl_Taste6.setBounds(388, 310, 40, 40);
+
+        // The background is added last, so it gets the highest index and Swing paints it under the
+        // keys. Adding it first would hide them. Its area is x 230 to 570, y 190 to 380.
+        lbl_Hintergrund.setIcon(new ImageIcon(getClass().getResource("/aldeto/Bedienteile/BT2006.png")));
+        this.add(lbl_Hintergrund);
+        lbl_Hintergrund.setBounds(230, 190, 340, 190);
+    }
+
+
+    private void lbl_Taste1MouseClicked(MouseEvent evt) {
+        try {
+            // getImage fills tmp_pfad, so setPfad must come after it. If the selection throws,
+            // neither the icon nor the stored path changes.
+            lbl_Taste1.setIcon(new ImageIcon(getImage()));
+            view.setPfad(tmp_pfad, 0, bedienteilnummer);
+        }catch (Exception e) {}
+    }
+
+    private void lbl_Taste2MouseClicked(MouseEvent evt) {
+        try {
+            lbl_Taste2.setIcon(new ImageIcon(getImage()));
+            view.setPfad(tmp_pfad, 1, bedienteilnummer);
+        }catch (Exception e) {}
+    }
+
+    private void lbl_Taste3MouseClicked(MouseEvent evt) {
+        try {
+            lbl_Taste3.setIcon(new ImageIcon(getImage()));
+            view.setPfad(tmp_pfad, 2, bedienteilnummer);
+        }catch (Exception e) {}
+    }
+
+    private void lbl_Taste4MouseClicked(MouseEvent evt) {
+        try {
+            lbl_Taste4.setIcon(new ImageIcon(getImage()));
+            view.setPfad(tmp_pfad, 3, bedienteilnummer);
+        }catch (Exception e) {}
+    }
+
+    private void lbl_Taste5MouseClicked(MouseEvent evt) {
+        try {
+            lbl_Taste5.setIcon(new ImageIcon(getImage()));
+            view.setPfad(tmp_pfad, 4, bedienteilnummer);
+        }catch (Exception e) {}
+    }
+
+    private void lbl_Taste6MouseClicked(MouseEvent evt) {
+        try {
+            lbl_Taste6.setIcon(new ImageIcon(getImage()));
+            // Each handler's slot index must match its case in the constructor's switch, or saved
+            // images reload on the wrong key.
+            view.setPfad(tmp_pfad, 5, bedienteilnummer);
+        }catch (Exception e) {}
+    }
+
+    private Image getImage() {
+        FileChooser chooser = new FileChooser();
+
+        ExampleFileFilter filter = new ExampleFileFilter();
+        filter.addExtension("png");
+        filter.addExtension("jpg");
+        filter.setDescription("PNG und JPG Dateien");
+        chooser.setFileFilter(filter);
+
+        chooser.setVisible(true);
+
+        BufferedImage img;
+        Image tmp;
+        img = chooser.bildAuswaehlen();
+        // Scaled to 40x40 to fit the 40x40 key label bounds.
+        tmp = img.getScaledInstance(40, 40, Image.SCALE_SMOOTH);
+
+        // Read only after bildAuswaehlen returned an image that could be scaled, so a failed
+        // selection leaves the previous path.
+        tmp_pfad = chooser.getFilePath();
+
+        return tmp;
+    }
+
+    private JLabel lbl_Hintergrund;
+    private JLabel lbl_Taste1;
+    private JLabel lbl_Taste2;
+    private JLabel lbl_Taste3;
+    private JLabel lbl_Taste4;
+    private JLabel lbl_Taste5;
+    private JLabel lbl_Taste6;
+}
