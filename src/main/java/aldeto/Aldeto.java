@@ -15,8 +15,9 @@ public class Aldeto
 	public static void main(String[] args)
 	{
 
-		// Creating the Control object is what starts the program.
-		new Control();
+		// Starts the program exactly as Control.main does: Control is built on the event thread
+		// and started.
+		Control.main(args);
 
 	}
 

@@ -53,7 +53,7 @@ public class PDFCreator
 		
 		// The logo is read relative to the working directory, so the program must be started from
 		// the project folder that holds src.
-		Image image = Image.getInstance(System.getProperty("user.dir") + "/src/aldeto/bilder/Inomatic Logo.png");
+		Image image = Image.getInstance(System.getProperty("user.dir") + "/src/main/resources/aldeto/bilder/Inomatic Logo.png");
 	    image.setAbsolutePosition(xpos, ypos + 28);
 	    image.scaleAbsolute(200f, 53f);
 	    document.add(image);
@@ -89,7 +89,7 @@ public class PDFCreator
 				ypos = 700;
 				document.newPage();
 				
-				image = Image.getInstance(System.getProperty("user.dir") + "/src/aldeto/bilder/Inomatic Logo.png");
+				image = Image.getInstance(System.getProperty("user.dir") + "/src/main/resources/aldeto/bilder/Inomatic Logo.png");
 			    image.setAbsolutePosition(xpos, ypos + 28);
 			    image.scaleAbsolute(200f, 53f);
 			    document.add(image);
