@@ -7,6 +7,7 @@ import java.awt.event.ActionListener;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 
 import javax.swing.GroupLayout;
 import javax.swing.ImageIcon;
@@ -201,7 +202,7 @@ public class Startbildschirm extends javax.swing.JFrame
      * Danach wird das Hauptfenster geöffnet. <br>
      * @param pfad der zu öffnenden Datei
      */
-    public void dateiLesen(String pfad) throws Exception
+    public void dateiLesen(String pfad) throws IOException
 	{
 		BufferedReader reader = new BufferedReader(new FileReader(pfad));
 		try
