@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.fail;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -97,12 +98,25 @@ abstract class GuiTest
         return fail("Kein Knopf " + text);
     }
 
-    static JFileChooser chooser() throws Exception
+    /** A component of the given kind in the dialog that is showing. */
+    static <T> T imDialog(Class<T> art) throws Exception
     {
         return warten(() -> {
             JDialog d = fenster(JDialog.class);
-            return d == null || finden(d, JFileChooser.class).isEmpty() ? null : finden(d, JFileChooser.class).get(0);
+            return d == null || finden(d, art).isEmpty() ? null : finden(d, art).get(0);
         });
+    }
+
+    static JFileChooser chooser() throws Exception
+    {
+        return imDialog(JFileChooser.class);
+    }
+
+    /** A click on a key label, as the mouse gives it. */
+    static CompletableFuture<Void> tasteKlicken(Component taste)
+    {
+        return spaeter(() -> taste.dispatchEvent(
+                new MouseEvent(taste, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false)));
     }
 
     static void waehlen(File datei) throws Exception
@@ -113,10 +127,7 @@ abstract class GuiTest
 
     static void ueberschreibenBeantworten(int antwort) throws Exception
     {
-        JOptionPane frage = warten(() -> {
-            JDialog d = fenster(JDialog.class);
-            return d == null || finden(d, JOptionPane.class).isEmpty() ? null : finden(d, JOptionPane.class).get(0);
-        });
+        JOptionPane frage = imDialog(JOptionPane.class);
         jetzt(() -> frage.setValue(antwort));
     }
 

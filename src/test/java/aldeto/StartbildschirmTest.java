@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.concurrent.CompletableFuture;
 
@@ -39,8 +38,7 @@ class StartbildschirmTest extends GuiTest
         Hauptfenster neu = neuesProjekt("BT2017", "BT2006");
         // third key of the BT2017 gets an image, as a user picks it
         Pnl_BT2017 panel = (Pnl_BT2017) reiter(neu).getComponentAt(0);
-        CompletableFuture<Void> klick = spaeter(() -> panel.getComponent(2).dispatchEvent(
-                new MouseEvent(panel.getComponent(2), MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false)));
+        CompletableFuture<Void> klick = tasteKlicken(panel.getComponent(2));
         waehlen(taste);
         fertig(klick);
         File log = new File(ordner, "projekt.log");

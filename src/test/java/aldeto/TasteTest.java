@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
-import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -33,8 +32,7 @@ class TasteTest extends GuiTest
         Hauptfenster hf = neuesProjekt("BT2017");
         JLabel taste1 = (JLabel) reiter(hf).getComponentAt(0).getComponentAt(100 + 5, 190 + 5);
 
-        CompletableFuture<Void> klick = spaeter(() -> taste1.dispatchEvent(
-                new MouseEvent(taste1, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false)));
+        CompletableFuture<Void> klick = tasteKlicken(taste1);
         JFileChooser chooser = chooser();
         JComponent vorschau = chooser.getAccessory();
         assertTrue(vorschau instanceof ImagePreviewPanel);
