@@ -82,7 +82,10 @@ public class PDFCreator
 			xpos = 40;
 			
 			//neue Seite anfangen
-			if(ypos < 200)
+			// A panel reaches at most 195 below its title, a BT2019 with its lower box 306, so it
+			// needs 152 more room.
+			if(ypos < 200 || (ypos < 352 && control.getArrayListVerfuegbareBedienteileElement(
+				control.getArrayListZuordnungBedienteileElement(nummer)).equals("BT2019")))
 			{
 				// 700 places the logo at 728 as on the first page. Panels then start at 650, lower
 				// than the 690 used on the first page.
