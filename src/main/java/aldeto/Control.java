@@ -2,6 +2,8 @@ package aldeto;
 
 import java.awt.EventQueue;
 
+import javax.swing.JOptionPane;
+
 /**
  * Every getter and setter below passes its arguments to the model unchanged and returns its result
  * as is.
@@ -75,8 +77,7 @@ public class Control
      */
     public void pdf_erstellen(String name)
     {
-        // A new PDFCreator is made on every call. Any exception from createPdf is only printed, so
-        // the caller gets no sign of failure.
+        // A new PDFCreator is made on every call. Any exception from createPdf is shown to the user.
         pdfcreator = new PDFCreator(this);
         try
         {
@@ -85,6 +86,8 @@ public class Control
         catch (Exception e)
         {
             System.out.println(e);
+            JOptionPane.showMessageDialog(null, "PDF konnte nicht erstellt werden:\n" + e,
+                "Fehler", JOptionPane.ERROR_MESSAGE);
         }
     }
 

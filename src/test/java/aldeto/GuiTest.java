@@ -1,5 +1,6 @@
 package aldeto;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Component;
@@ -129,6 +130,17 @@ abstract class GuiTest
     {
         JOptionPane frage = imDialog(JOptionPane.class);
         jetzt(() -> frage.setValue(antwort));
+    }
+
+    /** A click on the button and a target the program cannot write: it shows an error message. */
+    static void fehlerGemeldet(Hauptfenster hf, String knopf, File ziel) throws Exception
+    {
+        CompletableFuture<Void> aktion = klicken(hf.getContentPane(), knopf);
+        waehlen(ziel);
+        JOptionPane meldung = imDialog(JOptionPane.class);
+        assertEquals(JOptionPane.ERROR_MESSAGE, meldung.getMessageType());
+        jetzt(() -> meldung.setValue(JOptionPane.OK_OPTION));
+        fertig(aktion);
     }
 
     /** New project through the start screen; returns the main window. */

@@ -1,5 +1,6 @@
 package aldeto;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -56,7 +57,14 @@ class PdfTest extends GuiTest
 
         PdfReader pdf = pdfErstellen(neuesProjekt(typen));
 
-        assertTrue(pdf.getNumberOfPages() >= 2);
+        // a BT2019 reaches 306 below its title: two never fit on one page
+        assertEquals(10, pdf.getNumberOfPages());
+    }
+
+    @Test
+    void fehlgeschlagenesPdfWirdGemeldet() throws Exception
+    {
+        fehlerGemeldet(neuesProjekt("BT2004"), "PDF erstellen", new File(ordner, "fehlt/ausgabe"));
     }
 
     /** "PDF erstellen", a name without ".pdf" in the chooser. */
