@@ -520,11 +520,15 @@ public class Hauptfenster extends javax.swing.JFrame
 		  						}
 			  			}
 				 }	
+				// PrintWriter keeps write errors to itself; checkError flushes and reports them.
+				if (pWriter.checkError())
+					throw new IOException("Fehler beim Schreiben von " + pfad);
 		}
 		catch (IOException ioe)
 	    {
-	      // Only printed; the file may be left incomplete.
 	      ioe.printStackTrace();
+	      JOptionPane.showMessageDialog(this, "Datei konnte nicht gespeichert werden:\n" + ioe,
+	          "Fehler", JOptionPane.ERROR_MESSAGE);
 	    }
 	    finally
 	    {

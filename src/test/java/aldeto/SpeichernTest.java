@@ -42,4 +42,10 @@ class SpeichernTest extends GuiTest
 
         assertEquals(erwartet, zeilen(log));
     }
+
+    @Test
+    void fehlgeschlagenesSpeichernWirdGemeldet() throws Exception
+    {
+        fehlerGemeldet(neuesProjekt("BT2003"), "Speichern", new File(ordner, "fehlt/anlage"));
+    }
 }
