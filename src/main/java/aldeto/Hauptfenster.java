@@ -453,6 +453,7 @@ public class Hauptfenster extends javax.swing.JFrame
             });
         dialog.pack();
         dialog.setVisible(true);
+        frame.dispose();
 
         // Since the dialog can only end through Yes or No, the value is one of those two Integers.
         int value = ((Integer)optionPane.getValue()).intValue();

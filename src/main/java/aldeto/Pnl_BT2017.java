@@ -41,7 +41,7 @@ public class Pnl_BT2017 extends JPanel {
                 Image tmp = null;
                 try {
                     BufferedImage bild = ImageIO.read(file);
-                    tmp = bild.getScaledInstance(40, 40, Image.SCALE_SMOOTH);
+                    tmp = bild.getScaledInstance(cnt < 2 ? 50 : 40, cnt < 2 ? 50 : 40, Image.SCALE_SMOOTH);
                 }catch(Exception e) {}
                 if(tmp != null) {
                     switch(cnt) {

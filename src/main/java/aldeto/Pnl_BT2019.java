@@ -49,9 +49,8 @@ public class Pnl_BT2019 extends javax.swing.JPanel {
                 try
                 {
                     BufferedImage bild = ImageIO.read(file);
-                    // Stored images are always restored at 40 by 40, even for the first two keys,
-                    // whose labels are 50 by 50.
-                    tmp = bild.getScaledInstance(40, 40, BufferedImage.SCALE_SMOOTH);
+                    // The first two keys are 50 by 50, the others 40 by 40.
+                    tmp = bild.getScaledInstance(cnt < 2 ? 50 : 40, cnt < 2 ? 50 : 40, BufferedImage.SCALE_SMOOTH);
                 }catch(Exception ex)
                 { }
                 // keep the default icon if the stored image could not be loaded
