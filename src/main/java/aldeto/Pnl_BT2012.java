@@ -13,7 +13,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /**
- * Panel f端r Konfiguration von BT2012
+ * Panel für Konfiguration von BT2012
  */
 public class Pnl_BT2012 extends javax.swing.JPanel {
 
@@ -29,7 +29,7 @@ public class Pnl_BT2012 extends javax.swing.JPanel {
       */
      private int bedienteilnummer;
     /**
-     * Konstruktor f端r die Klasse Pnl_BT2012
+     * Konstruktor für die Klasse Pnl_BT2012
      *  &uuml;bergibt View und Bedienteilnummer um Bedienteil und zugeordnete Tastenbilder
      *  aus dem jeweiligen Pfad anzeigen zu k&ouml;nnen.
      * @param view Referenz der View-Klasse
