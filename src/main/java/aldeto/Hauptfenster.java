@@ -251,7 +251,7 @@ public class Hauptfenster extends javax.swing.JFrame
 
         // The image must be on the classpath under exactly this path.
         lbl_Hintergrund.setIcon(new ImageIcon(getClass().getResource("/aldeto/bilder/Inomatic Logo_creme.png")));
-        txt_Projektname.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        txt_Projektname.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         txt_Projektname.setText("Bitte Projektnamen eintragen");
         txt_Projektname.addActionListener(new ActionListener()
         {
@@ -262,7 +262,7 @@ public class Hauptfenster extends javax.swing.JFrame
             }
         });
 
-        lbl_Projektname.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        lbl_Projektname.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         lbl_Projektname.setForeground(new Color(255, 252, 240));
         lbl_Projektname.setText("Projektname: ");
 

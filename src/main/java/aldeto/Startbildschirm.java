@@ -64,7 +64,7 @@ public class Startbildschirm extends javax.swing.JFrame
 
         lbl_Hintergrund.setIcon(new ImageIcon(getClass().getResource("/aldeto/bilder/Inomatic Logo_creme.png")));
 
-        lbl_Anzahl.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        lbl_Anzahl.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         lbl_Anzahl.setForeground(new Color(255, 252, 240));
         lbl_Anzahl.setText("Anzahl Bedienteile: ");
         for(int anzahl = 1; anzahl <= 10; anzahl++)
