@@ -67,8 +67,7 @@ public class Hauptfenster extends javax.swing.JFrame
      */
     public Hauptfenster(View view, boolean neu)
 	{
-		Color backgnd = new Color(56,62,66);
-		this.getContentPane().setBackground(backgnd);
+		this.getContentPane().setBackground(new Color(56,62,66));
 
 	    // Set before initComponents and anzeige_vorbereiten, which both read it.
 	    this.view = view;
